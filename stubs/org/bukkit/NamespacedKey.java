@@ -1,0 +1,8 @@
+// Stand-in for a key written namespace:key.
+package org.bukkit;
+import org.bukkit.plugin.java.JavaPlugin;
+public record NamespacedKey(String namespace, String key) {
+    public NamespacedKey(JavaPlugin plugin, String key) { this(plugin.getName().toLowerCase(), key); }
+    public static NamespacedKey minecraft(String key) { return new NamespacedKey("minecraft", key); }
+    @Override public String toString() { return namespace + ":" + key; }
+}

@@ -1,0 +1,3 @@
+// Stand-in: marks a listener.
+package org.bukkit.event;
+public interface Listener {}

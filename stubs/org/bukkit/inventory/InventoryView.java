@@ -1,0 +1,3 @@
+// Stand-in for what a player has open.
+package org.bukkit.inventory;
+public record InventoryView(Inventory getTopInventory) {}

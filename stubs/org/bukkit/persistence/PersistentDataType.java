@@ -1,0 +1,3 @@
+// Stand-in for a data type.
+package org.bukkit.persistence;
+public enum PersistentDataType { BYTE }
